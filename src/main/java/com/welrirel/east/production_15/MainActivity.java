@@ -20,8 +20,6 @@ import java.util.List;
  */
 public class MainActivity extends FragmentActivity implements PhotoDelegate {
 
-    private Fragment photoFragment;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,16 +32,18 @@ public class MainActivity extends FragmentActivity implements PhotoDelegate {
         }
 
         setContentView(R.layout.activity_main);
-        photoFragment = new PhotoFragment(home.get(3), this);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.slideShowContainer, FragmentSlideShow.newInstance(home.get(0), 0, false))
-                .add(R.id.menu2PhotoContainer, new Menu2PhotoFragment(home.get(1)))
-                .add(R.id.photoContainer, photoFragment)
-                .commit();
+        // A recreated activity gets its fragments back from the saved state.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.slideShowContainer, FragmentSlideShow.newInstance(home.get(0), 0, false))
+                    .add(R.id.menu2PhotoContainer, new Menu2PhotoFragment(home.get(1)))
+                    .add(R.id.photoContainer, new PhotoFragment(home.get(3), this))
+                    .commit();
     }
 
     @Override
     public void onClickClose() {
+        Fragment photoFragment = getSupportFragmentManager().findFragmentById(R.id.photoContainer);
         getSupportFragmentManager().beginTransaction().remove(photoFragment).commit();
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -64,6 +65,35 @@ public class MainActivityTest {
 
         assertNull(((ImageView) slideShow.requireView().findViewById(R.id.ivImage)).getDrawable());
         assertNull(((ImageView) menu2.requireView().findViewById(R.id.photoView)).getDrawable());
+    }
+
+    @Test
+    public void slideShowShiftsByWholeWidthsAfterLayout() {
+        Fragment slideShow = FragmentSlideShow.newInstance(new HomeModel().getHomeData().get(0), 1, true);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.slideShowContainer, slideShow)
+                .commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(slideShow.requireView().getWidth() > 0);
+        assertEquals(-slideShow.requireView().getWidth(), slideShow.requireView().getTranslationX(), 0);
+    }
+
+    @Test
+    public void recreatedActivityRestoresGalleriesAndClose() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.recreate().get();
+
+        Fragment menu2 = activity.getSupportFragmentManager().findFragmentById(R.id.menu2PhotoContainer);
+        assertNotNull(((ImageView) menu2.requireView().findViewById(R.id.photoView)).getDrawable());
+        Fragment photo = activity.getSupportFragmentManager().findFragmentById(R.id.photoContainer);
+        assertTrue(((SubsamplingScaleImageView) photo.requireView().findViewById(R.id.photoView)).hasImage());
+        assertEquals(1, ((android.view.ViewGroup) activity.findViewById(R.id.photoContainer)).getChildCount());
+
+        photo.requireView().findViewById(R.id.closeBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.photoContainer));
     }
 
     @Test

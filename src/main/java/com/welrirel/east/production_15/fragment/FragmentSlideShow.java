@@ -56,9 +56,15 @@ public class FragmentSlideShow extends Fragment {
 
         ImageView iv = view.findViewById(R.id.ivImage);
 
-        // Shifts the view left by whole widths. For example, width 1080 at position 2 gives -2160.
+        // Shifts the view left by whole widths once it is laid out. For example, width 1080 at
+        // position 2 gives -2160.
         if (setTranslation)
-            view.setTranslationX(view.getWidth() * -1 * position);
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.setTranslationX(view.getWidth() * -1 * position);
+                }
+            });
 
         // An empty url means Image holds a drawable resource id. Otherwise url is a file path
         // inside the app's assets.

@@ -19,20 +19,27 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows one HomeModel image in photoView. The model arrives through the constructor, not through
- * arguments.
+ * Shows one HomeModel image in photoView. The constructor puts the model into the arguments, so it
+ * is read back after the fragment is recreated.
  */
 public class Menu2PhotoFragment extends Fragment {
 
     private HomeModel model;
 
+    public Menu2PhotoFragment() {
+    }
+
     public Menu2PhotoFragment(HomeModel model) {
         this.model = model;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
         ImageView photoView = view.findViewById(R.id.photoView);
 
         // Same rule as the slideshow: an empty url selects the drawable resource id, and any other

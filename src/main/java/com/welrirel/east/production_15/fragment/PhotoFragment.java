@@ -25,14 +25,24 @@ public class PhotoFragment extends Fragment {
     private HomeModel model;
     PhotoDelegate delegate;
 
+    public PhotoFragment() {
+    }
+
     public PhotoFragment(HomeModel model, PhotoDelegate delegate) {
         this.model = model;
         this.delegate = delegate;
+        Bundle bundle = new Bundle(1);
+        bundle.putSerializable("data", model);
+        setArguments(bundle);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        model = (HomeModel) getArguments().getSerializable("data");
+        // A recreated fragment has no delegate; the host activity takes its place.
+        if (delegate == null)
+            delegate = (PhotoDelegate) getActivity();
         SubsamplingScaleImageView photoView = view.findViewById(R.id.photoView);
         ImageView closeBtn = view.findViewById(R.id.closeBtn);
 
